@@ -80,7 +80,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
     public ValueProvider loaderProvider;
     public ValueProvider viewProvider;
     public AnalyticsFactory adListener;
-    public InstanceProvider versionProvider;
+    public FixedValueProvider versionProvider;
     public ValueProvider fetchProvider;
     public ValueProvider parserProvider;
     public ValueProvider clickProvider;
@@ -184,7 +184,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
     /**
      * All ten arguments are stored or captured by providers; consumer and observer go through
-     * InstanceProvider.ofNullable, so null is accepted for those two.
+     * FixedValueProvider.ofNullable, so null is accepted for those two.
      */
     public RenderComponent2(ParentComponent p, SignalsModule m, RendererModule mGate, ConnectionMonitor connectionMonitor, AdEventFactory factory, RenderScheduler sched, RenderContext ctx, ResultSink sink, AdConsumer consumer, AdObserver observer) {
         super();
@@ -290,7 +290,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.testModeSetter = new InspectorFlagSetter(p.inspectorStore, 1);
         // A constant is used rather than a factory: this handler always returns the same consent
         // default.
-        this.privacyProvider = ConstantProvider.of(PrivacyDefaults.consent);
+        this.privacyProvider = FixedValueProvider.of(PrivacyDefaults.consent);
         this.topicsStore = new TopicsStore(p.contextSource);
         this.topicsApi = new TopicsApiInvoker(this.topicsStore, 0);
 
@@ -335,7 +335,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // ofNullable tolerates a null consumer; anything that reads versionProvider has to cope
         // with a missing value.
-        this.versionProvider = InstanceProvider.ofNullable(consumer);
+        this.versionProvider = FixedValueProvider.ofNullable(consumer);
         this.fetchProvider = CachedProvider.of(new FetchFactory(this.rendererProvider, this.versionProvider, 4));
         this.parserProvider = CachedProvider.of(new ParserFactory(this.fetchProvider, DefaultBindings.taskRunner, 2));
         this.clickProvider = CachedProvider.of(new ViewFactory(this.sessionProvider, p.sessionStore, 1));
@@ -388,7 +388,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.keySupplier = new KeyFactory(DefaultBindings.taskRunner, p.scheduledExecutor, this.baseFactory, p.keyStore, this.contextProvider, this.dependencies, this.packageProvider, p.pixelSettings, p.keySettings, 1);
         this.logSink2 = new CookieFactory(DefaultBindings.taskRunner, p.contextSource, 10);
         // The observer may be null, since it is wrapped with ofNullable.
-        this.tokenProvider = new TopicsApiInvoker(InstanceProvider.ofNullable(observer), 4);
+        this.tokenProvider = new TopicsApiInvoker(FixedValueProvider.ofNullable(observer), 4);
 
         // Sizing (37, 1) has to match the single adds and addAll calls below, 37 and 1; the count
         // must be updated whenever an entry is added or removed.
@@ -514,7 +514,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // The failure path holds a reference to this component while the constructor is still
         // running; it must not be read until construction has finished.
-        InstanceProvider failVer = InstanceProvider.of(this);
+        FixedValueProvider failVer = FixedValueProvider.of(this);
         
         // The local name shadows the fetchProvider field. The field itself is still reached
         // through this.fetchProvider in later lines.
@@ -603,7 +603,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.eventRouter = CachedProvider.of(new UriFactory(eventBuilder.build(), 0));
 
         // Created empty on purpose; the render graph receives a provider that holds no instance.
-        InstanceProvider resultAwaiter = InstanceProvider.ofNullable(null);
+        FixedValueProvider resultAwaiter = FixedValueProvider.ofNullable(null);
 
         NetworkSignals networkSignals = new NetworkSignals(p.contextSource);
         NetworkConfig networkConfig = new NetworkConfig(p.networkSource);

@@ -1,0 +1,7 @@
+package ads.render;
+
+/** Keys of the render handler map. */
+public enum RenderMode {
+    SIGNALS,
+    RENDERER
+}

@@ -1,0 +1,7 @@
+package ads.render;
+
+/** Keys of the renderer source map. */
+public enum SourceType {
+    SIGNALS,
+    RENDERER
+}

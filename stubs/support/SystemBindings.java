@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK's SystemBindings, which is not rebuilt here: see ads.render.StandIn.
+package support;
+
+import ads.render.StandIn;
+
+public final class SystemBindings {
+    public static final StandIn clock = new StandIn("clock");
+    public static final StandIn locale = new StandIn("locale");
+}
