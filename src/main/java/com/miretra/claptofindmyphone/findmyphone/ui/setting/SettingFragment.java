@@ -211,7 +211,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 		ivBack.setOnClickListener(new ClickListener(new Function1<View, Unit>() {
 			@Override
 			public Unit invoke(View it) {
-				NavHostFragment.findNavController(SettingFragment.this).i();
+				NavHostFragment.findNavController(SettingFragment.this).navigateUp();
 				return Unit.INSTANCE;
 			}
 		}));
@@ -475,11 +475,11 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 	}
 
 	@Override
-	public void v() {
+	public void onDestroyView() {
 		if (functionPreferences != null) {
 			functionPreferences.unregisterOnSharedPreferenceChangeListener(this);
 		}
-		super.v();
+		super.onDestroyView();
 	}
 
 }
