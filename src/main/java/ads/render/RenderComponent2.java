@@ -184,7 +184,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
     /**
      * All ten arguments are stored or captured by providers; consumer and observer go through
-     * FixedValueProvider.ofNullable, so null is accepted for those two.
+     * InstanceProvider.ofNullable, so null is accepted for those two.
      */
     public RenderComponent2(ParentComponent p, SignalsModule m, RendererModule mGate, ConnectionMonitor connectionMonitor, AdEventFactory factory, RenderScheduler sched, RenderContext ctx, ResultSink sink, AdConsumer consumer, AdObserver observer) {
         super();
