@@ -22,7 +22,7 @@ public final class PrefsUtils {
 		return context.getSharedPreferences(FUNCTION, Context.MODE_PRIVATE);
 	}
 
-	private static SharedPreferences data(Context context) {
+	static SharedPreferences data(Context context) {
 		return context.getSharedPreferences(DATA, Context.MODE_PRIVATE);
 	}
 

@@ -81,6 +81,11 @@ public class SettingFragmentTest {
 		idle();
 	}
 
+	private static void letGo(SeekBar slider, int progress) {
+		slider.setProgress(progress);
+		shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
+	}
+
 	/** Taps a choice on the selection screen on top and returns to the settings screen. */
 	private SettingFragment choose(int position) {
 		ListView choices = (ListView) current().requireView();
@@ -124,10 +129,8 @@ public class SettingFragmentTest {
 	@Test
 	public void slidersStoreTheirValueWhenLetGo() {
 		FragmentSettingBinding binding = launch().getBinding();
-		for (SeekBar slider : new SeekBar[] {binding.iGeneralSettings.sbSoundLength, binding.iGeneralSettings.sbClapSensitivity}) {
-			slider.setProgress(slider == binding.iGeneralSettings.sbSoundLength ? 25 : 60);
-			shadowOf(slider).getOnSeekBarChangeListener().onStopTrackingTouch(slider);
-		}
+		letGo(binding.iGeneralSettings.sbSoundLength, 25);
+		letGo(binding.iGeneralSettings.sbClapSensitivity, 60);
 		binding = launch().getBinding();
 		assertEquals(25, binding.iGeneralSettings.sbSoundLength.getProgress());
 		assertEquals(60, binding.iGeneralSettings.sbClapSensitivity.getProgress());
