@@ -42,16 +42,7 @@ class CollectorFactory extends StandIn { CollectorFactory(Object... inputs) { su
 class CombinerFactory extends StandIn { CombinerFactory(Object... inputs) { super(inputs); } }
 class CommandRouter extends StandIn { CommandRouter(Object... inputs) { super(inputs); } }
 class CompositeTracker extends StandIn { CompositeTracker(Object... inputs) { super(inputs); } }
-class ConfigFactory extends StandIn {
-    ConfigFactory(Object... inputs) {
-        super(inputs);
-    }
-
-    @Override
-    public Object get() {
-        return new Clock(values().toArray());
-    }
-}
+class ConfigFactory extends StandIn { ConfigFactory(Object... inputs) { super(inputs); } }
 class ConfigHandlerFactory extends StandIn { ConfigHandlerFactory(Object... inputs) { super(inputs); } }
 class ConfigurationProvider extends StandIn { ConfigurationProvider(Object... inputs) { super(inputs); } }
 class ContextBinding extends StandIn { ContextBinding(Object... inputs) { super(inputs); } }

@@ -773,9 +773,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
     @Override
     public final Clock getClock() {
-        // configProvider wraps ConfigFactory(p.configStore, 10); its value is cast to Clock here,
-        // so that factory must produce a Clock.
-        return (Clock)this.configProvider.get();
+        return (Clock)this.clockProvider.get();
     }
 
     @Override

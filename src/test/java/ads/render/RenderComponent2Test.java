@@ -28,6 +28,7 @@ public class RenderComponent2Test {
         assertSame(component.getGateway(), component.getGateway());
         assertSame(component.getAdLoader(), component.getAdLoader());
         assertSame(component.getClock(), component.getClock());
+        assertSame(component.clockProvider.get(), component.getClock());
         assertSame(appConfig, component.getAppConfig());
     }
 

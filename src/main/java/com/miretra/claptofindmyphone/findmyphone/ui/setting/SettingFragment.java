@@ -54,6 +54,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 	public boolean soundSelectionPending;
 
 	@Nullable public SharedPreferences functionPreferences;
+	@Nullable public SharedPreferences dataPreferences;
 	@Nullable public ActivityHolder activityHolder;
 
 	@Override
@@ -226,6 +227,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			}
 
 			SharedPreferences preferences1 = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+			dataPreferences = preferences1;
 			if (preferences1 != null) {
 				preferences1.registerOnSharedPreferenceChangeListener(this);
 			}
@@ -478,6 +480,9 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 	public void onDestroyView() {
 		if (functionPreferences != null) {
 			functionPreferences.unregisterOnSharedPreferenceChangeListener(this);
+		}
+		if (dataPreferences != null) {
+			dataPreferences.unregisterOnSharedPreferenceChangeListener(this);
 		}
 		super.onDestroyView();
 	}

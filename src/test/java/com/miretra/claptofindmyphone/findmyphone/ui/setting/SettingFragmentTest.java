@@ -238,7 +238,11 @@ public class SettingFragmentTest {
 		NavBackStackEntry first = navigation.getCurrentBackStackEntry();
 		navigation.navigate(R.id.settingFragment);
 		idle();
-		click(((SettingFragment) current()).getBinding().ivBack);
+		SettingFragment closed = (SettingFragment) current();
+		click(closed.getBinding().ivBack);
 		assertSame(first, navigation.getCurrentBackStackEntry());
+		prefs("data").edit().putString("KEY_LANGUAGE", "fr").commit();
+		assertNull(closed.getContext());
+		assertEquals("French", shown(((SettingFragment) current()).getBinding().iOther.itemLanguage));
 	}
 }
