@@ -5,6 +5,9 @@ import bindings.GroupBinding;
 import bindings.IndexedBinding;
 import bindings.ProviderBinding;
 import callbacks.RenderBinder;
+import dagger.internal.MapFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 import defaults.HeaderDefaults;
 import helpers.ProviderHelpers;
 import modules.EventModule;
@@ -41,7 +44,7 @@ public final class RenderComponent extends BaseRenderComponent {
     public ValueProvider eventHandlerProvider;
     public ValueProvider responseCollectorProvider;
     public ValueProvider responseBuilderProvider;
-    public ProviderSet parserConfig;
+    public SetFactory parserConfig;
     public ValueProvider adRequestProvider;
     public ValueProvider adUnitProvider;
     public ValueProvider requestBuilderProvider;
@@ -53,7 +56,7 @@ public final class RenderComponent extends BaseRenderComponent {
     public ValueProvider viewEventProvider;
     public MeasurementFlagHandler npaHandler;
     public InspectorDataHandler inspectorDataHandler;
-    public ProviderMap measurementCommands;
+    public MapProviderFactory measurementCommands;
     public ValueProvider cookieProvider;
     public SettingHandlerFactory cookieHandler;
     public OptionProviderFactory renderInBrowserHandler;
@@ -247,10 +250,10 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // The capacity of 2 matches the two entries put below. Keep it in step when adding a
         // render mode.
-        ProviderMapBuilder builder = ProviderMap.builder(2);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(2);
         builder.put(RenderMode.SIGNALS, this.scriptHandlerProvider);
         builder.put(RenderMode.RENDERER, this.eventHandlerProvider);
-        ProviderMap handlerMap = builder.build();
+        MapProviderFactory handlerMap = builder.build();
 
         // Routes each response either through renderHandlerProvider or through the handler
         // registered for its RenderMode in handlerMap.
@@ -258,13 +261,13 @@ public final class RenderComponent extends BaseRenderComponent {
         this.responseCollectorProvider = CachedProvider.of(new CollectorFactory(executor, router, 5));
 
         // Builder arguments are (plain providers, collection providers). Here there are two
-        // addProvider calls and no addCollectionProvider calls. Every ProviderSet.builder call in
+        // addProvider calls and no addCollectionProvider calls. Every SetFactory.builder call in
         // this class follows that count, so change the numbers whenever an add call is added or
         // removed.
-        ProviderSetBuilder headerBuilder = ProviderSet.builder(2, 0);
+        SetFactory.Builder headerBuilder = SetFactory.builder(2, 0);
         headerBuilder.addProvider(RenderDefaults.headerSource);
         headerBuilder.addProvider(HeaderDefaults.extraHeaders);
-        ProviderSet headerProviders = headerBuilder.build();
+        SetFactory headerProviders = headerBuilder.build();
 
         this.responseBuilderProvider = CachedProvider.of(new RequestBuilderFactory(
                 this.adLoaderProvider,
@@ -273,7 +276,7 @@ public final class RenderComponent extends BaseRenderComponent {
                 2
         ));
 
-        ProviderSetBuilder parserBuilder = ProviderSet.builder(1, 0);
+        SetFactory.Builder parserBuilder = SetFactory.builder(1, 0);
         parserBuilder.addProvider(ExecutorModule.parserSource);
         this.parserConfig = parserBuilder.build();
 
@@ -307,12 +310,12 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // Two collection providers (response collector, analytics tracker) and two plain providers
         // (request builder, engagement tracker), matching the (2, 2) counts.
-        ProviderSetBuilder interceptorBuilder = ProviderSet.builder(2, 2);
+        SetFactory.Builder interceptorBuilder = SetFactory.builder(2, 2);
         interceptorBuilder.addCollectionProvider(this.responseCollectorProvider);
         interceptorBuilder.addProvider(this.requestBuilderProvider);
         interceptorBuilder.addCollectionProvider(this.analyticsTracker);
         interceptorBuilder.addProvider(this.engagementTracker);
-        ProviderSet interceptorArray = interceptorBuilder.build();
+        SetFactory interceptorArray = interceptorBuilder.build();
 
         InterceptorSet interceptors = new InterceptorSet(interceptorArray);
 
@@ -329,7 +332,7 @@ public final class RenderComponent extends BaseRenderComponent {
         this.inspectorDataHandler = new InspectorDataHandler(parentComponent.inspectorSource, 0);
 
         // Handlers keyed by command name
-        ProviderMapBuilder measurementBuilder = ProviderMap.builder(2);
+        MapProviderFactory.Builder measurementBuilder = MapProviderFactory.builder(2);
         measurementBuilder.put("setAppMeasurementNPA", this.npaHandler);
         measurementBuilder.put("setInspectorServerData", this.inspectorDataHandler);
         this.measurementCommands = measurementBuilder.build();
@@ -359,7 +362,7 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // Capacity of 9 for the nine root commands put below. These keys are kept apart from
         // measurementCommands, and both maps go to CommandRouter.
-        ProviderMapBuilder rootMapping = ProviderMap.builder(9);
+        MapProviderFactory.Builder rootMapping = MapProviderFactory.builder(9);
         rootMapping.put("setCookie", this.cookieHandler);
         rootMapping.put("setRenderInBrowser", this.renderInBrowserHandler);
         rootMapping.put("contentUrlOptedOutSetting", this.contentUrlOptOutProvider);
@@ -369,7 +372,7 @@ public final class RenderComponent extends BaseRenderComponent {
         rootMapping.put("setTestMode", this.testModeHandler);
         rootMapping.put("setPrivacyPreservingApiConsent", this.privacyApiConsentProvider);
         rootMapping.put("invokeGetTopicsApiWithRecordObservation", this.topicsHandler);
-        ProviderMap rootEvents = rootMapping.build();
+        MapProviderFactory rootEvents = rootMapping.build();
 
         // The router receives the measurement commands and the root commands as two separate maps.
         // Putting a key into the wrong map changes which group handles it.
@@ -476,10 +479,10 @@ public final class RenderComponent extends BaseRenderComponent {
         // One collection provider (renderer option) and one plain provider (the default rule). The
         // resulting rules set is shared by the renderer wrapper, trackerHandler and
         // heartbeatHandler.
-        ProviderSetBuilder ruleBuilder = ProviderSet.builder(1, 1);
+        SetFactory.Builder ruleBuilder = SetFactory.builder(1, 1);
         ruleBuilder.addCollectionProvider(this.rendererOption);
         ruleBuilder.addProvider(defaultRule);
-        ProviderSet rules = ruleBuilder.build();
+        SetFactory rules = ruleBuilder.build();
 
         this.rendererWrapper = new WrapperFactory(executor, this.requestConfig, this.cookieProvider, rules, 4);
 
@@ -630,7 +633,7 @@ public final class RenderComponent extends BaseRenderComponent {
         // 39 plain providers and 1 collection provider (executorLoader), matching the calls down
         // to line 619. The parent component's signal handler and listener are mixed in among this
         // component's own factories.
-        ProviderSetBuilder moduleBuilder = ProviderSet.builder(39, 1);
+        SetFactory.Builder moduleBuilder = SetFactory.builder(39, 1);
         moduleBuilder.addCollectionProvider(this.executorLoader);
         moduleBuilder.addProvider(this.sessionMeasurement);
         moduleBuilder.addProvider(this.rendererWrapper);
@@ -671,7 +674,7 @@ public final class RenderComponent extends BaseRenderComponent {
         moduleBuilder.addProvider(contextMeasurement);
         moduleBuilder.addProvider(executorConfig);
         moduleBuilder.addProvider(extension);
-        ProviderSet moduleSet = moduleBuilder.build();
+        SetFactory moduleSet = moduleBuilder.build();
 
         // Collects options from all 40 module entries together with adProvider and the parent's ad
         // size provider. The result is used only by requestGateway.
@@ -694,9 +697,9 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // No plain providers and one collection provider. signalConfigProvider sees only the
         // template collection.
-        ProviderSetBuilder signalBuilder = ProviderSet.builder(0, 1);
+        SetFactory.Builder signalBuilder = SetFactory.builder(0, 1);
         signalBuilder.addCollectionProvider(this.signalTemplateProvider);
-        ProviderSet signalSet = signalBuilder.build();
+        SetFactory signalSet = signalBuilder.build();
         this.signalConfigProvider = CachedProvider.of(new ConfigHandlerFactory(signalSet, 3));
 
         // The gateway is shared by requestExecutor and by the engine at line 1001. Both therefore
@@ -733,7 +736,7 @@ public final class RenderComponent extends BaseRenderComponent {
         // Five plain providers and two collection providers (activityBinding, adProviderFacade),
         // matching the calls below. requestInitializerProvider must already exist, which is why
         // this set comes after the request monitor chain.
-        ProviderSetBuilder listenerBuilder = ProviderSet.builder(5, 2);
+        SetFactory.Builder listenerBuilder = SetFactory.builder(5, 2);
         listenerBuilder.addProvider(this.expressAdsFactory);
         listenerBuilder.addProvider(this.asyncInitializerProvider);
         listenerBuilder.addProvider(this.linkProvider);
@@ -741,7 +744,7 @@ public final class RenderComponent extends BaseRenderComponent {
         listenerBuilder.addCollectionProvider(this.adProviderFacade);
         listenerBuilder.addProvider(this.inspectorHandler);
         listenerBuilder.addProvider(this.requestInitializerProvider);
-        ProviderSet listenerSet = listenerBuilder.build();
+        SetFactory listenerSet = listenerBuilder.build();
 
         this.signalsServiceProvider = CachedProvider.of(new ListenerSetFactory(listenerModule, listenerSet, 2));
 
@@ -778,9 +781,9 @@ public final class RenderComponent extends BaseRenderComponent {
         );
 
         // Renderer factories keyed by renderer type
-        ProviderMapBuilder recursiveBuilder = ProviderMap.builder(1);
-        recursiveBuilder.putFactory("RecursiveRendererNative", recursiveRenderer);
-        ProviderMap recursiveRenderers = recursiveBuilder.build();
+        MapProviderFactory.Builder recursiveBuilder = MapProviderFactory.builder(1);
+        recursiveBuilder.put("RecursiveRendererNative", recursiveRenderer);
+        MapProviderFactory recursiveRenderers = recursiveBuilder.build();
 
         // Hands this component to factories while the constructor is still running. Fields
         // assigned after this line, from viewabilityProvider through collectionListenerProvider,
@@ -817,10 +820,10 @@ public final class RenderComponent extends BaseRenderComponent {
         // Capacity of 2 for the third-party and RTB renderers. Both share viewEventProvider and
         // the parent's renderer provider, differ in their options and combiner or binding, and are
         // wrapped the same way.
-        ProviderMapBuilder externalBuilder = ProviderMap.builder(2);
-        externalBuilder.putFactory("ThirdPartyRenderer", thirdPartyRenderer);
-        externalBuilder.putFactory("RtbRendererNative", rtbRenderer);
-        ProviderMap externalRenderers = externalBuilder.build();
+        MapProviderFactory.Builder externalBuilder = MapProviderFactory.builder(2);
+        externalBuilder.put("ThirdPartyRenderer", thirdPartyRenderer);
+        externalBuilder.put("RtbRendererNative", rtbRenderer);
+        MapProviderFactory externalRenderers = externalBuilder.build();
 
         // Uses 0 and the context holder, unlike npaHandler, which uses 1 and the measurement
         // settings.
@@ -909,9 +912,9 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // A single first-party renderer key, kept in its own map apart from the recursive and
         // external maps given to the selector.
-        ProviderMapBuilder firstPartyBuilder = ProviderMap.builder(1);
-        firstPartyBuilder.putFactory("FirstPartyRenderer", firstPartyRenderer);
-        ProviderMap firstPartyRenderers = firstPartyBuilder.build();
+        MapProviderFactory.Builder firstPartyBuilder = MapProviderFactory.builder(1);
+        firstPartyBuilder.put("FirstPartyRenderer", firstPartyRenderer);
+        MapProviderFactory firstPartyRenderers = firstPartyBuilder.build();
 
         this.serviceLoaderProvider = CachedProvider.of(
                 new ServiceLoaderFactory(
@@ -961,10 +964,10 @@ public final class RenderComponent extends BaseRenderComponent {
         InterceptorFactory signalsInterceptor = new InterceptorFactory(signalsModule, this.pageChainProvider, 0);
         this.loaderProvider = CachedProvider.of(new LoaderFactory(this.initializerProvider, executor, 2));
 
-        ProviderSetBuilder errorBuilder = ProviderSet.builder(2, 0);
+        SetFactory.Builder errorBuilder = SetFactory.builder(2, 0);
         errorBuilder.addProvider(signalsInterceptor);
         errorBuilder.addProvider(this.loaderProvider);
-        ProviderSet errorPipeline = errorBuilder.build();
+        SetFactory errorPipeline = errorBuilder.build();
 
         this.interceptorAggregatorProvider = CachedProvider.of(new AggregatorFactory(errorPipeline, 0));
 
@@ -1011,9 +1014,9 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // The "Network" key is the only adapter registered. adapterRouter resolves adapters by
         // this name.
-        ProviderMapFactoryBuilder adapterBuilder = ProviderMapFactory.builder();
+        MapFactory.Builder adapterBuilder = MapFactory.builder(1);
         adapterBuilder.put("Network", networkAdapter);
-        ProviderMapFactory adapterMap = adapterBuilder.build();
+        MapFactory adapterMap = adapterBuilder.build();
 
         RequestHandlerFactory signalsHandler = new RequestHandlerFactory(signalsModule, this.pageChainProvider);
         this.feedbackProvider = CachedProvider.of(new FeedbackFactory(this.initializerProvider, executor, 4));
@@ -1049,7 +1052,7 @@ public final class RenderComponent extends BaseRenderComponent {
 
         // Six plain providers and two collection providers (eventPublisher, lifecycleCallback).
         // One handlerIndex built from this set is shared by adapterRouter and workflowValidator.
-        ProviderSetBuilder handlerBuilder = ProviderSet.builder(6, 2);
+        SetFactory.Builder handlerBuilder = SetFactory.builder(6, 2);
         handlerBuilder.addProvider(signalsHandler);
         handlerBuilder.addProvider(this.feedbackProvider);
         handlerBuilder.addProvider(this.adWrapperProvider);
@@ -1058,7 +1061,7 @@ public final class RenderComponent extends BaseRenderComponent {
         handlerBuilder.addCollectionProvider(lifecycleCallback);
         handlerBuilder.addProvider(inspectorImpression);
         handlerBuilder.addProvider(this.usageProvider);
-        ProviderSet handlerSet = handlerBuilder.build();
+        SetFactory handlerSet = handlerBuilder.build();
 
         HandlerIndex handlerIndex = new HandlerIndex(handlerSet);
         AdapterRouter adapterRouter = new AdapterRouter(adapterMap, handlerIndex);
@@ -1150,10 +1153,10 @@ public final class RenderComponent extends BaseRenderComponent {
         RequestBuilderFactory eventRequestBuilder = new RequestBuilderFactory(eventModule, this.activityRegistry);
         MuteListenerFactory muteCallback = new MuteListenerFactory(listenerModule, 1);
         // No plain providers and two collection providers.
-        ProviderSetBuilder eventListenerBuilder = ProviderSet.builder(0, 2);
+        SetFactory.Builder eventListenerBuilder = SetFactory.builder(0, 2);
         eventListenerBuilder.addCollectionProvider(eventRequestBuilder);
         eventListenerBuilder.addCollectionProvider(muteCallback);
-        ProviderSet eventListeners = eventListenerBuilder.build();
+        SetFactory eventListeners = eventListenerBuilder.build();
         this.eventListenerSetProvider = CachedProvider.of(new SettingHandlerFactory(eventListeners, 4));
 
         this.muteListener = new MuteListenerFactory(listenerModule, 0);
@@ -1166,9 +1169,9 @@ public final class RenderComponent extends BaseRenderComponent {
 
         CollectionBinding collectionBinding = new CollectionBinding(1, listenerModule);
         // No plain providers and one collection provider.
-        ProviderSetBuilder collectionBuilder = ProviderSet.builder(0, 1);
+        SetFactory.Builder collectionBuilder = SetFactory.builder(0, 1);
         collectionBuilder.addCollectionProvider(collectionBinding);
-        ProviderSet collectionSet = collectionBuilder.build();
+        SetFactory collectionSet = collectionBuilder.build();
         this.collectionListenerProvider = CachedProvider.of(new SettingHandlerFactory(collectionSet, 3));
     }
 

@@ -10,7 +10,11 @@ import common.RequestBuilderFactory;
 import core.ConnectionMonitor;
 import core.NetworkClients;
 import core.PrivacyDefaults;
+import dagger.internal.MapBuilder;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.SetFactory;
 import extras.SessionExtras;
+import java.util.Map;
 import linking.ProviderLink;
 import support.NetworkDefaults;
 import support.SystemBindings;
@@ -50,7 +54,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
     public ValueProvider rendererSupplier;
     public ValueProvider rendererRegistry;
     public ValueProvider sessionRegistry;
-    public ProviderSet rendererMap;
+    public SetFactory rendererMap;
     public ValueProvider mediaProvider;
     public ValueProvider publisherProvider;
     public ValueProvider bannerProvider;
@@ -62,7 +66,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
     public ValueProvider adsRequestProvider;
     public AppMeasurementNpaSetter appMeasurement;
     public InspectorServerDataSetter inspector;
-    public ProviderMap jsBridgeHandlers;
+    public MapProviderFactory jsBridgeHandlers;
     public ValueProvider contextProvider;
     public HandlerFactory cookieSetter;
     public ConfigFactory renderInBrowser;
@@ -213,10 +217,10 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         
         // The builder is sized for the two keyed entries put right after it; adding a third entry
         // here means changing that size as well.
-        ProviderMapBuilder rendBuilder = ProviderMap.builder(2);
+        MapProviderFactory.Builder rendBuilder = MapProviderFactory.builder(2);
         rendBuilder.put(SourceType.SIGNALS, this.signalsProvider);
         rendBuilder.put(SourceType.RENDERER, this.rendererSupplier);
-        ProviderMap rendMap = rendBuilder.build();
+        MapProviderFactory rendMap = rendBuilder.build();
 
         // The lookup receives the finished map from rendBuilder, so the map has to be built before
         // this registry.
@@ -226,18 +230,18 @@ public final class RenderComponent2 extends AbstractRenderComponent {
             5
         ));
 
-        // The two size arguments follow the entries added next: two single adds and no addAll,
-        // giving (2, 0).
-        ProviderSetBuilder sessionBuilder = ProviderSet.builder(2, 0);
-        sessionBuilder.add(SessionDefaults.sessionEntry);
-        sessionBuilder.add(SessionExtras.entry);
-        ProviderSet sessionMap = sessionBuilder.build();
+        // The two size arguments follow the entries added next: two single adds and no
+        // addCollectionProvider, giving (2, 0).
+        SetFactory.Builder sessionBuilder = SetFactory.builder(2, 0);
+        sessionBuilder.addProvider(SessionDefaults.sessionEntry);
+        sessionBuilder.addProvider(SessionExtras.entry);
+        SetFactory sessionMap = sessionBuilder.build();
 
         this.sessionRegistry = CachedProvider.of(new SessionRegistryFactory(this.sessionProvider, sessionMap, p.executor, 2));
 
         // One single entry and no collections, matching the (1, 0) sizing.
-        ProviderSetBuilder rendMapBuilder = ProviderSet.builder(1, 0);
-        rendMapBuilder.add(DefaultBindings.defaultRenderer);
+        SetFactory.Builder rendMapBuilder = SetFactory.builder(1, 0);
+        rendMapBuilder.addProvider(DefaultBindings.defaultRenderer);
         this.rendererMap = rendMapBuilder.build();
 
         this.mediaProvider = CachedProvider.of(new MediaFactory(this.clockProvider, 2));
@@ -253,14 +257,15 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         // default timeout.
         this.cookieProvider = CachedProvider.of(new CookieFactory(new TimeoutReader(this.timeoutProvider, new CacheReader(this.networkCache, p.clockSource)), DefaultBindings.taskRunner, 7));
 
-        // Sizing (2, 2) matches two add calls and two addAll calls; addAll is used where the item
-        // contributes a collection rather than one element.
-        ProviderSetBuilder contextBuilder = ProviderSet.builder(2, 2);
-        contextBuilder.addAll(this.rendererRegistry);
-        contextBuilder.add(this.bannerProvider);
-        contextBuilder.addAll(this.timeSource);
-        contextBuilder.add(this.cookieProvider);
-        ProviderSet contextMap = contextBuilder.build();
+        // Sizing (2, 2) matches two addProvider calls and two addCollectionProvider calls;
+        // addCollectionProvider is used where the item contributes a collection rather than one
+        // element.
+        SetFactory.Builder contextBuilder = SetFactory.builder(2, 2);
+        contextBuilder.addCollectionProvider(this.rendererRegistry);
+        contextBuilder.addProvider(this.bannerProvider);
+        contextBuilder.addCollectionProvider(this.timeSource);
+        contextBuilder.addProvider(this.cookieProvider);
+        SetFactory contextMap = contextBuilder.build();
 
         // This request provider feeds colorProvider, requestBuilder, the renderer sources and the
         // render graph, so it must be ready before all of them.
@@ -275,7 +280,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.inspector = new InspectorServerDataSetter(p.inspectorStore, 0);
         // The map keys are the names the JS bridge dispatches on, so they have to stay exactly as
         // written for calls from page script to resolve.
-        ProviderMapBuilder jsBuilder = ProviderMap.builder(2);
+        MapProviderFactory.Builder jsBuilder = MapProviderFactory.builder(2);
         jsBuilder.put("setAppMeasurementNPA", this.appMeasurement);
         jsBuilder.put("setInspectorServerData", this.inspector);
         this.jsBridgeHandlers = jsBuilder.build();
@@ -296,7 +301,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // Sized for the nine handlers put below; each key is a bridge method name and must match
         // the caller's string exactly.
-        ProviderMapBuilder jsExtBuilder = ProviderMap.builder(9);
+        MapProviderFactory.Builder jsExtBuilder = MapProviderFactory.builder(9);
         jsExtBuilder.put("setCookie", this.cookieSetter);
         jsExtBuilder.put("setRenderInBrowser", this.renderInBrowser);
         jsExtBuilder.put("contentUrlOptedOutSetting", this.consentProvider);
@@ -306,7 +311,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         jsExtBuilder.put("setTestMode", this.testModeSetter);
         jsExtBuilder.put("setPrivacyPreservingApiConsent", this.privacyProvider);
         jsExtBuilder.put("invokeGetTopicsApiWithRecordObservation", this.topicsApi);
-        ProviderMap jsExtMap = jsExtBuilder.build();
+        MapProviderFactory jsExtMap = jsExtBuilder.build();
 
         // The bridge gets two separate maps, one for the base handlers and one for the extended
         // handlers.
@@ -361,9 +366,9 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.clockWrapper = new CacheFactory(p.executor, this.dependencies, 4);
 
         // A one-element set holding baseFactory; both fileProvider and sharedPrefs take it.
-        ProviderSetBuilder staticBuilder = ProviderSet.builder(1, 0);
-        staticBuilder.add(this.baseFactory);
-        ProviderSet staticMap = staticBuilder.build();
+        SetFactory.Builder staticBuilder = SetFactory.builder(1, 0);
+        staticBuilder.addProvider(this.baseFactory);
+        SetFactory staticMap = staticBuilder.build();
 
         this.fileProvider = new ReportFactory(DefaultBindings.taskRunner, p.contextSource, staticMap, 5);
         this.pixelProvider = new PixelFactory(DefaultBindings.taskRunner, p.pixelSettings, p.pixelStore, p.pixelQueue, 2);
@@ -390,53 +395,53 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         // The observer may be null, since it is wrapped with ofNullable.
         this.tokenProvider = new TopicsApiInvoker(FixedValueProvider.ofNullable(observer), 4);
 
-        // Sizing (37, 1) has to match the single adds and addAll calls below, 37 and 1; the count
+        // Sizing (37, 1) has to match the single adds and addCollectionProvider calls below, 37 and 1; the count
         // must be updated whenever an entry is added or removed.
-        ProviderSetBuilder aggregatorBuilder = ProviderSet.builder(37, 1);
-        aggregatorBuilder.addAll(this.assetLoader);
-        aggregatorBuilder.add(this.rendererFactory);
-        aggregatorBuilder.add(this.staticProvider);
-        aggregatorBuilder.add(this.clockWrapper);
-        aggregatorBuilder.add(this.fileProvider);
-        aggregatorBuilder.add(this.pixelProvider);
-        aggregatorBuilder.add(this.tagProvider);
-        aggregatorBuilder.add(this.sharedPrefs);
-        aggregatorBuilder.add(this.cryptoProvider);
-        aggregatorBuilder.add(this.dialogProvider);
-        aggregatorBuilder.add(this.rewardProvider);
-        aggregatorBuilder.add(this.bridgeProvider);
-        aggregatorBuilder.add(this.bidProvider);
-        aggregatorBuilder.add(this.stringProvider);
-        aggregatorBuilder.add(this.logSink);
-        aggregatorBuilder.add(this.offlineProvider);
-        aggregatorBuilder.add(p.staticSignal);
-        aggregatorBuilder.add(this.viewabilityProvider);
-        aggregatorBuilder.add(p.extraSignal);
-        aggregatorBuilder.add(this.uriProvider);
-        aggregatorBuilder.add(this.throttleProvider);
-        aggregatorBuilder.add(this.sensorProvider);
-        aggregatorBuilder.add(this.memoryProvider2);
-        aggregatorBuilder.add(this.colorProvider2);
-        aggregatorBuilder.add(this.keySupplier);
-        aggregatorBuilder.add(this.logSink2);
-        aggregatorBuilder.add(this.tokenProvider);
-        aggregatorBuilder.add(new ClockSettingsFactory(this.clockProvider, this.getSettings, 8));
+        SetFactory.Builder aggregatorBuilder = SetFactory.builder(37, 1);
+        aggregatorBuilder.addCollectionProvider(this.assetLoader);
+        aggregatorBuilder.addProvider(this.rendererFactory);
+        aggregatorBuilder.addProvider(this.staticProvider);
+        aggregatorBuilder.addProvider(this.clockWrapper);
+        aggregatorBuilder.addProvider(this.fileProvider);
+        aggregatorBuilder.addProvider(this.pixelProvider);
+        aggregatorBuilder.addProvider(this.tagProvider);
+        aggregatorBuilder.addProvider(this.sharedPrefs);
+        aggregatorBuilder.addProvider(this.cryptoProvider);
+        aggregatorBuilder.addProvider(this.dialogProvider);
+        aggregatorBuilder.addProvider(this.rewardProvider);
+        aggregatorBuilder.addProvider(this.bridgeProvider);
+        aggregatorBuilder.addProvider(this.bidProvider);
+        aggregatorBuilder.addProvider(this.stringProvider);
+        aggregatorBuilder.addProvider(this.logSink);
+        aggregatorBuilder.addProvider(this.offlineProvider);
+        aggregatorBuilder.addProvider(p.staticSignal);
+        aggregatorBuilder.addProvider(this.viewabilityProvider);
+        aggregatorBuilder.addProvider(p.extraSignal);
+        aggregatorBuilder.addProvider(this.uriProvider);
+        aggregatorBuilder.addProvider(this.throttleProvider);
+        aggregatorBuilder.addProvider(this.sensorProvider);
+        aggregatorBuilder.addProvider(this.memoryProvider2);
+        aggregatorBuilder.addProvider(this.colorProvider2);
+        aggregatorBuilder.addProvider(this.keySupplier);
+        aggregatorBuilder.addProvider(this.logSink2);
+        aggregatorBuilder.addProvider(this.tokenProvider);
+        aggregatorBuilder.addProvider(new ClockSettingsFactory(this.clockProvider, this.getSettings, 8));
         // Binds parent stored dependencies to this component's dependencies and base factory.
-        aggregatorBuilder.add(new DependencyBinder(p.dependencyStore, this.dependencies, this.baseFactory));
-        aggregatorBuilder.add(new RegistryFactory(DefaultBindings.taskRunner, p.inspectorStore, 8));
-        aggregatorBuilder.add(new AdIdResolverFactory(DefaultBindings.taskRunner, p.scheduledExecutor, this.baseFactory, this.contextProvider, this.dependencies, p.configInstance, 1));
+        aggregatorBuilder.addProvider(new DependencyBinder(p.dependencyStore, this.dependencies, this.baseFactory));
+        aggregatorBuilder.addProvider(new RegistryFactory(DefaultBindings.taskRunner, p.inspectorStore, 8));
+        aggregatorBuilder.addProvider(new AdIdResolverFactory(DefaultBindings.taskRunner, p.scheduledExecutor, this.baseFactory, this.contextProvider, this.dependencies, p.configInstance, 1));
         
-        aggregatorBuilder.add(new CookieFactory(DefaultBindings.taskRunner, this.dependencies, 9));
+        aggregatorBuilder.addProvider(new CookieFactory(DefaultBindings.taskRunner, this.dependencies, 9));
         
-        aggregatorBuilder.add(new TokenResolverFactory(p.contextSource, p.reportSettings, p.scheduledExecutor, DefaultBindings.taskRunner, 1));
-        aggregatorBuilder.add(new BannerFactory(DefaultBindings.taskRunner, this.dependencies, p.bannerSettings, 4));
-        aggregatorBuilder.add(new HandlerFactory(p.contextSource, 7));
-        aggregatorBuilder.add(new MediaBinder(p.contextSource, DefaultBindings.taskRunner, this.dependencies, p.versionSource, 2));
-        aggregatorBuilder.add(new TokenFactory(DefaultBindings.taskRunner, 6));
-        aggregatorBuilder.add(new TopicsBinder(p.clockSource, p.contextSource, p.scheduledExecutor, this.topicsStore, this.dependencies));
+        aggregatorBuilder.addProvider(new TokenResolverFactory(p.contextSource, p.reportSettings, p.scheduledExecutor, DefaultBindings.taskRunner, 1));
+        aggregatorBuilder.addProvider(new BannerFactory(DefaultBindings.taskRunner, this.dependencies, p.bannerSettings, 4));
+        aggregatorBuilder.addProvider(new HandlerFactory(p.contextSource, 7));
+        aggregatorBuilder.addProvider(new MediaBinder(p.contextSource, DefaultBindings.taskRunner, this.dependencies, p.versionSource, 2));
+        aggregatorBuilder.addProvider(new TokenFactory(DefaultBindings.taskRunner, 6));
+        aggregatorBuilder.addProvider(new TopicsBinder(p.clockSource, p.contextSource, p.scheduledExecutor, this.topicsStore, this.dependencies));
 
         // The built set is fixed here; AggregatedSignals sees exactly these providers.
-        ProviderSet aggregatorMap = aggregatorBuilder.build();
+        SetFactory aggregatorMap = aggregatorBuilder.build();
 
         // The aggregated signals object goes into requestBuilder, so every signal in the set above
         // takes part in request building.
@@ -445,10 +450,10 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.measurementGate = CachedProvider.of(new MeasurementGateFactory(p.executor, p.adIdStore, this.dependencies, this.getSettings));
         this.gateCache = CachedProvider.of(new SettingsFactory(this.measurementGate, 2));
 
-        // Sizing (0, 1) matches the single addAll of gateCache below.
-        ProviderSetBuilder gateBuilder = ProviderSet.builder(0, 1);
-        gateBuilder.addAll(this.gateCache);
-        ProviderSet gateMap = gateBuilder.build();
+        // Sizing (0, 1) matches the single addCollectionProvider of gateCache below.
+        SetFactory.Builder gateBuilder = SetFactory.builder(0, 1);
+        gateBuilder.addCollectionProvider(this.gateCache);
+        SetFactory gateMap = gateBuilder.build();
         // sessionGate exists only after measurementGate, then gateCache, then gateMap have been
         // built, and requestBuilder below uses it.
         this.sessionGate = CachedProvider.of(new TokenFactory(gateMap, 3));
@@ -481,17 +486,17 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         this.schedulerProxy = CachedProvider.of(new FetchFactory(this.adScheduler, DefaultBindings.taskRunner, 6));
 
-        // Sizing (5, 2) matches five add calls plus addAll for urlBuilder and threadProvider.
-        ProviderSetBuilder sbBuilder = ProviderSet.builder(5, 2);
-        sbBuilder.add(this.adListener);
-        sbBuilder.add(this.parserProvider);
-        sbBuilder.add(this.eventRecorder);
-        sbBuilder.addAll(this.urlBuilder);
-        sbBuilder.addAll(this.threadProvider);
-        sbBuilder.add(this.cacheFactory);
-        sbBuilder.add(this.schedulerProxy);
+        // Sizing (5, 2) matches five addProvider calls plus addCollectionProvider for urlBuilder and threadProvider.
+        SetFactory.Builder sbBuilder = SetFactory.builder(5, 2);
+        sbBuilder.addProvider(this.adListener);
+        sbBuilder.addProvider(this.parserProvider);
+        sbBuilder.addProvider(this.eventRecorder);
+        sbBuilder.addCollectionProvider(this.urlBuilder);
+        sbBuilder.addCollectionProvider(this.threadProvider);
+        sbBuilder.addProvider(this.cacheFactory);
+        sbBuilder.addProvider(this.schedulerProxy);
 
-        ProviderSet gateParts = sbBuilder.build();
+        SetFactory gateParts = sbBuilder.build();
         // getGateway casts the value from this provider to Gateway, so GatewayFactory must produce
         // that type.
         this.gatewayProvider = CachedProvider.of(new GatewayFactory(sched, gateParts, 2));
@@ -542,7 +547,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // Sized for the four renderer keys below; routerProvider selects a renderer by these
         // names, so the keys must stay exactly as written.
-        ProviderMapBuilder rendererBuilder = ProviderMap.builder(4);
+        MapProviderFactory.Builder rendererBuilder = MapProviderFactory.builder(4);
         rendererBuilder.put("ThirdPartyRenderer", new ReportFactory(
                 fetchProvider,
                 fetchProvider2,
@@ -597,9 +602,9 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.pingProvider = CachedProvider.of(new AssetLoaderFactory(this.fetchProvider, DefaultBindings.taskRunner, 2));
         
         // Sizing (2, 0) matches the two single adds below.
-        ProviderSetBuilder eventBuilder = ProviderSet.builder(2, 0);
-        eventBuilder.add(new SignalBindingFactory(m, this.contextIdProvider, 0));
-        eventBuilder.add(this.pingProvider);
+        SetFactory.Builder eventBuilder = SetFactory.builder(2, 0);
+        eventBuilder.addProvider(new SignalBindingFactory(m, this.contextIdProvider, 0));
+        eventBuilder.addProvider(this.pingProvider);
         this.eventRouter = CachedProvider.of(new UriFactory(eventBuilder.build(), 0));
 
         // Created empty on purpose; the render graph receives a provider that holds no instance.
@@ -614,9 +619,9 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         NetworkBridgeAdapter bridgeAdapter = new NetworkBridgeAdapter(new NetworkBridge(this.contextProvider), networkRendererFactory);
         NetworkRenderer networkRenderer = new NetworkRenderer(p.contextSource, this.dependencies, bridgeAdapter, p.scheduledExecutor, this.timeoutProvider, this.configProvider);
         // Only one renderer is registered, under the key "Network".
-        InstanceMapBuilder networkBuilder = InstanceMap.builder();
+        MapBuilder networkBuilder = MapBuilder.newMapBuilder(1);
         networkBuilder.put("Network", networkRenderer);
-        InstanceMap networkRenderers = networkBuilder.build();
+        Map networkRenderers = networkBuilder.build();
 
         CacheFactory signalCache = new CacheFactory(m, this.contextIdProvider);
         this.deviceProvider = CachedProvider.of(new DeviceFactory(this.fetchProvider, DefaultBindings.taskRunner, 4));
@@ -629,17 +634,17 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         BridgeSignals bridgeSignals = new BridgeSignals(p.contextSource, p.throttleSettings);
         this.bridgeRouter = CachedProvider.of(new SdkInfoFactory(bridgeSignals, DefaultBindings.taskRunner, 3));
 
-        // Sizing (6, 2) matches six add calls plus addAll for sdkEvents and keyEvents.
-        ProviderSetBuilder listenerBuilder = ProviderSet.builder(6, 2);
-        listenerBuilder.add(signalCache);
-        listenerBuilder.add(this.deviceProvider);
-        listenerBuilder.add(this.sdkListener);
-        listenerBuilder.add(this.cookieCache);
-        listenerBuilder.addAll(sdkEvents);
-        listenerBuilder.addAll(keyEvents);
-        listenerBuilder.add(gateViews);
-        listenerBuilder.add(this.bridgeRouter);
-        ProviderSet listenerParts = listenerBuilder.build();
+        // Sizing (6, 2) matches six addProvider calls plus addCollectionProvider for sdkEvents and keyEvents.
+        SetFactory.Builder listenerBuilder = SetFactory.builder(6, 2);
+        listenerBuilder.addProvider(signalCache);
+        listenerBuilder.addProvider(this.deviceProvider);
+        listenerBuilder.addProvider(this.sdkListener);
+        listenerBuilder.addProvider(this.cookieCache);
+        listenerBuilder.addCollectionProvider(sdkEvents);
+        listenerBuilder.addCollectionProvider(keyEvents);
+        listenerBuilder.addProvider(gateViews);
+        listenerBuilder.addProvider(this.bridgeRouter);
+        SetFactory listenerParts = listenerBuilder.build();
 
         // networkListener and videoRequest share this listener set, so network and video renders
         // report through the same listeners.
@@ -717,11 +722,11 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         this.bidRouter = CachedProvider.of(new ParserFactory(this.adScheduler, DefaultBindings.taskRunner, 3));
 
-        // Sizing (0, 2) matches the two addAll calls below.
-        ProviderSetBuilder idxBuilder = ProviderSet.builder(0, 2);
-        idxBuilder.addAll(new SessionRegistryFactory(factory, this.sdkInfoProvider));
-        idxBuilder.addAll(new StateBinding(sched, 1));
-        ProviderSet idxMap = idxBuilder.build();
+        // Sizing (0, 2) matches the two addCollectionProvider calls below.
+        SetFactory.Builder idxBuilder = SetFactory.builder(0, 2);
+        idxBuilder.addCollectionProvider(new SessionRegistryFactory(factory, this.sdkInfoProvider));
+        idxBuilder.addCollectionProvider(new StateBinding(sched, 1));
+        SetFactory idxMap = idxBuilder.build();
         
         this.networkProvider = CachedProvider.of(new HandlerFactory(idxMap, 4));
         
@@ -732,10 +737,10 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.eventFactory = new EventBinding(4, sched);
 
         HostBinding hostBinding = new HostBinding(1, sched);
-        // Sizing (0, 1) matches the single addAll of hostBinding.
-        ProviderSetBuilder hostBuilder = ProviderSet.builder(0, 1);
-        hostBuilder.addAll(hostBinding);
-        ProviderSet hostMap = hostBuilder.build();
+        // Sizing (0, 1) matches the single addCollectionProvider of hostBinding.
+        SetFactory.Builder hostBuilder = SetFactory.builder(0, 1);
+        hostBuilder.addCollectionProvider(hostBinding);
+        SetFactory hostMap = hostBuilder.build();
         this.hostRouter = CachedProvider.of(new HandlerFactory(hostMap, 3));
 
         this.identityProvider = new SchedulerOpenBinding(1, sched);

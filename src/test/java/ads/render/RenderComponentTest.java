@@ -9,7 +9,6 @@ import static org.junit.Assert.assertThrows;
 
 import callbacks.RenderBinder;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 import modules.EventModule;
 import org.junit.Test;
@@ -55,14 +54,6 @@ public class RenderComponentTest {
         assertEquals(1, cached.get());
         assertEquals(1, cached.get());
         assertEquals(1, calls.get());
-    }
-
-    @Test
-    public void providerSetMergesPlainAndCollectionProviders() {
-        ProviderSetBuilder builder = ProviderSet.builder(1, 1);
-        builder.add(FixedValueProvider.of("a"));
-        builder.addAll(FixedValueProvider.of(List.of("b", "c")));
-        assertEquals(Set.of("a", "b", "c"), builder.build().get());
     }
 
     @Test
