@@ -3,7 +3,6 @@ package ads.render;
 import base.AdEventFactory;
 import base.DefaultBindings;
 import base.SessionDefaults;
-import checks.NullChecks;
 import common.EventBinding;
 import common.HostBinding;
 import common.RequestBuilderFactory;
@@ -12,6 +11,7 @@ import core.NetworkClients;
 import core.PrivacyDefaults;
 import dagger.internal.MapBuilder;
 import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
 import dagger.internal.SetFactory;
 import extras.SessionExtras;
 import java.util.Map;
@@ -43,7 +43,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
     public ContextDependencies dependencies;
     public BaseFactory baseFactory;
     public ValueProvider configProvider;
-    public ValueProvider getSettings;
+    public ValueProvider settingsProvider;
     public ValueProvider sessionProvider;
     public AdRequestFactory adRequestFactory;
     public SignalsHelper signalsHelper;
@@ -188,7 +188,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
     /**
      * All ten arguments are stored or captured by providers; consumer and observer go through
-     * InstanceProvider.ofNullable, so null is accepted for those two.
+     * FixedValueProvider.ofNullable, so null is accepted for those two.
      */
     public RenderComponent2(ParentComponent p, SignalsModule m, RendererModule mGate, ConnectionMonitor connectionMonitor, AdEventFactory factory, RenderScheduler sched, RenderContext ctx, ResultSink sink, AdConsumer consumer, AdObserver observer) {
         super();
@@ -202,9 +202,9 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         // CachedProvider.of wraps a factory so the graph shares one result per provider; plain
         // factory fields below are not wrapped this way.
         this.configProvider = CachedProvider.of(new ConfigFactory(p.configStore, 10));
-        this.getSettings = CachedProvider.of(new SettingsFactory(this.dependencies, 7));
-        // Needs getSettings and baseFactory, which is why those two are created first.
-        this.sessionProvider = CachedProvider.of(new SessionFactory(p.sessionStore, p.executorSource, this.dependencies, this.getSettings, this.baseFactory));
+        this.settingsProvider = CachedProvider.of(new SettingsFactory(this.dependencies, 7));
+        // Needs settingsProvider and baseFactory, which is why those two are created first.
+        this.sessionProvider = CachedProvider.of(new SessionFactory(p.sessionStore, p.executorSource, this.dependencies, this.settingsProvider, this.baseFactory));
         this.adRequestFactory = new AdRequestFactory(p.configInstance, p.contextSource, p.versionSource, this.dependencies, this.baseFactory, this.configProvider, this.sessionProvider);
         this.signalsHelper = new SignalsHelper(p.contextSource);
         this.tokenHolder = new TokenFactory(this.dependencies, 5);
@@ -325,7 +325,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         );
 
         // loaderProvider and the renderer graph share this cached analytics instance.
-        this.adAnalytics = CachedProvider.of(new AnalyticsFactory(this.context, this.getSettings, 1));
+        this.adAnalytics = CachedProvider.of(new AnalyticsFactory(this.context, this.settingsProvider, 1));
 
         this.loaderProvider = CachedProvider.of(new LoaderFactory(
             sink,
@@ -349,7 +349,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         this.urlBuilder = new RequestBuilderFactory(factory, this.sdkInfoProvider);
         this.threadProvider = new ThreadBinding(sched, 0);
 
-        this.gateProvider = CachedProvider.of(new RecorderFactory(p.inspectorStore, this.dependencies, this.getSettings, 1));
+        this.gateProvider = CachedProvider.of(new RecorderFactory(p.inspectorStore, this.dependencies, this.settingsProvider, 1));
         this.cacheFactory = new CacheFactory(this.gateProvider, DefaultBindings.taskRunner, 1);
 
         this.webViewHelper = new WebViewHelper(this.contextProvider);
@@ -425,7 +425,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         aggregatorBuilder.addProvider(this.keySupplier);
         aggregatorBuilder.addProvider(this.logSink2);
         aggregatorBuilder.addProvider(this.tokenProvider);
-        aggregatorBuilder.addProvider(new ClockSettingsFactory(this.clockProvider, this.getSettings, 8));
+        aggregatorBuilder.addProvider(new ClockSettingsFactory(this.clockProvider, this.settingsProvider, 8));
         // Binds parent stored dependencies to this component's dependencies and base factory.
         aggregatorBuilder.addProvider(new DependencyBinder(p.dependencyStore, this.dependencies, this.baseFactory));
         aggregatorBuilder.addProvider(new RegistryFactory(DefaultBindings.taskRunner, p.inspectorStore, 8));
@@ -445,9 +445,9 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // The aggregated signals object goes into requestBuilder, so every signal in the set above
         // takes part in request building.
-        AggregatedSignals pcb = new AggregatedSignals(p.contextSource, aggregatorMap, this.configProvider, p.analytics);
+        AggregatedSignals aggregatedSignals = new AggregatedSignals(p.contextSource, aggregatorMap, this.configProvider, p.analytics);
 
-        this.measurementGate = CachedProvider.of(new MeasurementGateFactory(p.executor, p.adIdStore, this.dependencies, this.getSettings));
+        this.measurementGate = CachedProvider.of(new MeasurementGateFactory(p.executor, p.adIdStore, this.dependencies, this.settingsProvider));
         this.gateCache = CachedProvider.of(new SettingsFactory(this.measurementGate, 2));
 
         // Sizing (0, 1) matches the single addCollectionProvider of gateCache below.
@@ -469,7 +469,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
             this.colorProvider,
             p.clockSource,
             this.clockProvider,
-            pcb,
+            aggregatedSignals,
             this.dependencies,
             this.sessionGate
         );
@@ -519,17 +519,15 @@ public final class RenderComponent2 extends AbstractRenderComponent {
 
         // The failure path holds a reference to this component while the constructor is still
         // running; it must not be read until construction has finished.
-        FixedValueProvider failVer = FixedValueProvider.of(this);
+        FixedValueProvider componentInstance = FixedValueProvider.of(this);
         
-        // The local name shadows the fetchProvider field. The field itself is still reached
-        // through this.fetchProvider in later lines.
-        ThirdPartyRendererSource fetchProvider = new ThirdPartyRendererSource(this.adsRequestProvider, p.rendererSettings, p.thirdPartyRenderer, 
-            new RendererAdapterFactory(this.contextProvider, p.failureSettings, failVer, 3));
+        ThirdPartyRendererSource thirdPartySource = new ThirdPartyRendererSource(this.adsRequestProvider, p.rendererSettings, p.thirdPartyRenderer, 
+            new RendererAdapterFactory(this.contextProvider, p.failureSettings, componentInstance, 3));
             
         // The same request provider and settings as the line above, but using the alternate
         // renderer with a BannerFactory adapter.
-        ThirdPartyRendererSource fetchProvider2 = new ThirdPartyRendererSource(this.adsRequestProvider, p.rendererSettings, p.alternateRenderer,
-            new BannerFactory(this.contextProvider, p.failureSettings, failVer, 3));
+        ThirdPartyRendererSource alternateSource = new ThirdPartyRendererSource(this.adsRequestProvider, p.rendererSettings, p.alternateRenderer,
+            new BannerFactory(this.contextProvider, p.failureSettings, componentInstance, 3));
 
         this.tokenResolver = CachedProvider.of(new TokenResolverFactory(p.contextSource, p.scheduledExecutor, p.tokenSource, this.configProvider, 0));
 
@@ -549,13 +547,13 @@ public final class RenderComponent2 extends AbstractRenderComponent {
         // names, so the keys must stay exactly as written.
         MapProviderFactory.Builder rendererBuilder = MapProviderFactory.builder(4);
         rendererBuilder.put("ThirdPartyRenderer", new ReportFactory(
-                fetchProvider,
-                fetchProvider2,
+                thirdPartySource,
+                alternateSource,
                 this.dependencies,
                 1));
         rendererBuilder.put("RtbRendererRewarded", new RtbRendererFactory(
                 this.adsRequestProvider, p.rendererSettings,
-                new RewardedRendererAdapter(this.contextProvider, failVer),
+                new RewardedRendererAdapter(this.contextProvider, componentInstance),
                 new RewardedRendererConfig(this.packageProvider, p.pixelSettings),
                 2));
         rendererBuilder.put("FirstPartyRenderer", new FirstPartyRendererFactory(
@@ -563,7 +561,7 @@ public final class RenderComponent2 extends AbstractRenderComponent {
                 p.versionSource,
                 this.dependencies,
                 p.failureSettings,
-                failVer,
+                componentInstance,
                 this.resolverChain,
                 RendererModule.firstParty,
                 p.resolverSettings,
@@ -748,13 +746,12 @@ public final class RenderComponent2 extends AbstractRenderComponent {
     }
 
     /**
-     * Fails through NullChecks when the context has no dispatcher, instead of returning null.
+     * Fails through Preconditions.checkNotNullFromComponent when the context has no dispatcher,
+     * instead of returning null.
      */
     @Override
     public final Dispatcher getDispatcher() {
-        Dispatcher disp = this.context.dispatcher;
-        NullChecks.requireProvided(disp);
-        return disp;
+        return Preconditions.checkNotNullFromComponent(this.context.dispatcher);
     }
 
     @Override
