@@ -405,7 +405,7 @@ public final class RenderComponent extends BaseRenderComponent {
                 3
         ));
 
-        // Registered in the signals listener set at line 672.
+        // Registered in the signals listener set further down.
         this.expressAdsFactory = new TrackerFactory(rendererModule, this.viewImpressionProvider, 3);
 
         // deviceContext may be null. ofNullable accepts that, so initializerProvider and
@@ -581,8 +581,8 @@ public final class RenderComponent extends BaseRenderComponent {
                 1
         );
 
-        // The factories from here to line 577 are locals used only in moduleSet, so they are not
-        // reachable from any field after construction.
+        // The factories from here to moduleBuilder are locals used only in moduleSet, so they are
+        // not reachable from any field after construction.
         ProcessorFactory contextProcessor = new ProcessorFactory(executor, parentComponent.contextHolder, 10);
         FixedValueProvider infoBundleProvider = FixedValueProvider.ofNullable(infoBundle);
         TopicsHandlerFactory infoBundleHandler = new TopicsHandlerFactory(infoBundleProvider, 4);
@@ -631,8 +631,8 @@ public final class RenderComponent extends BaseRenderComponent {
         );
 
         // 39 plain providers and 1 collection provider (executorLoader), matching the calls down
-        // to line 619. The parent component's signal handler and listener are mixed in among this
-        // component's own factories.
+        // to moduleSet's build. The parent component's signal handler and listener are mixed in
+        // among this component's own factories.
         SetFactory.Builder moduleBuilder = SetFactory.builder(39, 1);
         moduleBuilder.addCollectionProvider(this.executorLoader);
         moduleBuilder.addProvider(this.sessionMeasurement);
@@ -702,7 +702,7 @@ public final class RenderComponent extends BaseRenderComponent {
         SetFactory signalSet = signalBuilder.build();
         this.signalConfigProvider = CachedProvider.of(new ConfigHandlerFactory(signalSet, 3));
 
-        // The gateway is shared by requestExecutor and by the engine at line 1001. Both therefore
+        // The gateway is shared by requestExecutor and by the engine built last. Both therefore
         // go through the same session tracker, handlers and options collector.
         RequestGateway requestGateway = new RequestGateway(
                 this.viewEventProvider,
@@ -766,7 +766,7 @@ public final class RenderComponent extends BaseRenderComponent {
         ));
 
         // One loader, settings provider and listener registry, shared by the recursive renderer
-        // and by serviceLoaderProvider at line 833.
+        // and by serviceLoaderProvider further down.
         NativeLoader nativeLoader = new NativeLoader(adClient);
         SettingsProvider settingsProvider = new SettingsProvider(configModule);
         ListenerRegistry listenerRegistry = new ListenerRegistry(listenerModule);
