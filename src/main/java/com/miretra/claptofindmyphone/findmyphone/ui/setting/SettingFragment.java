@@ -68,10 +68,10 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 		updateFlashlightTime();
 		updateVibrationName();
 		getBinding().iGeneralSettings.sbSoundLength.setProgress(PrefsUtils.getSoundLength(getContext()));
-		getBinding().iGeneralSettings.sbClapSensitivity.setProgress(operationSeekbar());
+		getBinding().iGeneralSettings.sbClapSensitivity.setProgress(getClapSensitivity());
 	}
 
-	private int operationSeekbar() {
+	private int getClapSensitivity() {
 		Context context = getContext();
 		int value = 100;
 		if (context != null) {
@@ -94,7 +94,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			Bundle result = getResult();
 			if (result != null && result.getBoolean("com.miretra.claptofindmyphone.findmyphone.show.rate", false)) {
 				if (activityHolder != null) {
-					Activity activity = (Activity) activityHolder.activity;
+					Activity activity = activityHolder.activity;
 					RatePopup ratePopup = new RatePopup(activity);
 					ratePopup.show();
 				}
@@ -109,8 +109,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			SavedStateHandle handler = entry.getSavedStateHandle();
 
 			if (handler != null) {
-				Object value = handler.get("data");
-				return (Bundle) value;
+				return handler.get("data");
 			}
 		}
 
@@ -171,9 +170,9 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 																	CustomTextDescription itemRate = ViewBindings.findChildViewById(iOther, R.id.item_rate);
 																	if (itemRate != null) {
 																		id = R.id.item_share;
-																		CustomTextDescription itemShare2 = ViewBindings.findChildViewById(iOther, R.id.item_share);
-																		if (itemShare2 != null) {
-																			LayoutOtherBinding iOtherView = new LayoutOtherBinding((LinearLayout) iOther, itemFeedback, itemLanguage, itemPolicy, itemRate, itemShare2);
+																		CustomTextDescription itemShare = ViewBindings.findChildViewById(iOther, R.id.item_share);
+																		if (itemShare != null) {
+																			LayoutOtherBinding iOtherView = new LayoutOtherBinding((LinearLayout) iOther, itemFeedback, itemLanguage, itemPolicy, itemRate, itemShare);
 																			id = R.id.iv_back;
 																			ImageView ivBack = ViewBindings.findChildViewById(view, R.id.iv_back);
 																			if (ivBack != null) {
@@ -216,20 +215,16 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 				return Unit.INSTANCE;
 			}
 		}));
-		SharedPreferences preferences;
-
 		Context context = getContext();
 		if (context != null) {
-			preferences = context.getSharedPreferences("function", Context.MODE_PRIVATE);
-			functionPreferences = preferences;
-			if (preferences != null) {
-				preferences.registerOnSharedPreferenceChangeListener(this);
+			functionPreferences = context.getSharedPreferences("function", Context.MODE_PRIVATE);
+			if (functionPreferences != null) {
+				functionPreferences.registerOnSharedPreferenceChangeListener(this);
 			}
 
-			SharedPreferences preferences1 = context.getSharedPreferences("data", Context.MODE_PRIVATE);
-			dataPreferences = preferences1;
-			if (preferences1 != null) {
-				preferences1.registerOnSharedPreferenceChangeListener(this);
+			dataPreferences = context.getSharedPreferences("data", Context.MODE_PRIVATE);
+			if (dataPreferences != null) {
+				dataPreferences.registerOnSharedPreferenceChangeListener(this);
 			}
 		}
 		LayoutGeneralSettingsBinding iGeneralSettingsView = getBinding().iGeneralSettings;
@@ -239,7 +234,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			@Override
 			public Unit invoke(View it) {
 				if (activityHolder != null) {
-					Activity activity = (Activity) activityHolder.activity;
+					Activity activity = activityHolder.activity;
 					new FeedbackPopup(activity).show();
 				}
 				return Unit.INSTANCE;
@@ -250,7 +245,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			@Override
 			public Unit invoke(View it) {
 				if (activityHolder != null) {
-					Activity activity = (Activity) activityHolder.activity;
+					Activity activity = activityHolder.activity;
 					AdsHelper.INSTANCE.disableResume(activity);
 					Intent policyIntent = new Intent(Intent.ACTION_VIEW);
 					policyIntent.setData(Uri.parse("https://privacy-policy.example/Privacy-Policy.html"));
@@ -265,7 +260,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			@Override
 			public Unit invoke(View it) {
 				if (activityHolder != null) {
-					Activity activity = (Activity) activityHolder.activity;
+					Activity activity = activityHolder.activity;
 					RatePopup ratePopup = new RatePopup(activity);
 					ratePopup.show();
 				}
@@ -277,7 +272,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 			@Override
 			public Unit invoke(View it) {
 				if (activityHolder != null) {
-					Activity activity = (Activity) activityHolder.activity;
+					Activity activity = activityHolder.activity;
 					AdsHelper.INSTANCE.disableResume(activity);
 					Intent shareIntent = new Intent(Intent.ACTION_SEND);
 					shareIntent.setType("text/plain");
@@ -454,7 +449,7 @@ public final class SettingFragment extends BaseFragment<FragmentSettingBinding>
 		if (key == null) {
 			return;
 		}
-		Log.d("plfeplfpe", "onSharedPreferenceChanged: ");
+		Log.d("SettingFragment", "onSharedPreferenceChanged: ");
 		if ("com.miretra.claptofindmyphone.findmyphone_name_sound".equals(key)) {
 			updateSoundName();
 		}
